@@ -5,11 +5,14 @@ import com.braririo.app.R
 import com.braririo.kosmo.string
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import java.util.Locale
 import javax.inject.Named
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CommonModule {
 
     /**

@@ -52,7 +52,7 @@ abstract class BaseToolbarActivity : DefaultActivity() {
             totalProductsBackground = com.braririo.coreBase.R.drawable.bg_menu_badge_default,
             totalProductsWithBottomNavigation = com.braririo.coreBase.R.drawable.bg_menu_badge_default,
             totalProductsTextColor = com.braririo.coreBase.R.color.grey_06,
-            totalProductsTextSize = com.braririo.coreBase.R.color.colorBraririo,
+            totalProductsTextSize = com.braririo.coreBase.R.dimen.text_size_cart_badge,
             totalProductsWithBottomNavigationTextColor = com.braririo.coreBase.R.color.colorBraririo,
             bottomNavigationTotalPrice = false
         ) { totalProducts: Int ->

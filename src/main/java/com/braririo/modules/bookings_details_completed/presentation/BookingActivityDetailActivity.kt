@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBookingActivityDetailActivity::class)
 class BookingActivityDetailActivity : Hilt_BookingActivityDetailActivity() {
 
     @Inject

@@ -2,12 +2,17 @@ package com.braririo.newApp.commons.trackErrors
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.migration.DisableInstallInCheck
 
 import java.util.Locale
 
 import javax.inject.Named
 
+/**
+ * From version 4.2.8-build.711: binds the same keys as app/commons/CommonModule, so it is not installed.
+ */
 @Module
+@DisableInstallInCheck
 object CommonModule {
     @Provides
     @Named("locale")

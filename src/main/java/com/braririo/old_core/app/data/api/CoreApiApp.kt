@@ -1,0 +1,3 @@
+package com.braririo.old_core.app.data.api
+
+interface CoreApiApp
