@@ -4,22 +4,22 @@ class CityTextsImpl : CityTexts {
     override fun getUrlCity(language: String): String {
         // Matching ignores case. Any code other than es, fr, it or pt falls back to English.
         return when (language.lowercase()) {
-            "es" -> Texts.ES.Companion.GUIDE_URL
-            "fr" -> Texts.FR.Companion.GUIDE_URL
-            "it" -> Texts.IT.Companion.GUIDE_URL
-            "pt" -> Texts.PT.Companion.GUIDE_URL
-            else -> Texts.EN.Companion.GUIDE_URL
+            "es" -> Texts.ES.GUIDE_URL
+            "fr" -> Texts.FR.GUIDE_URL
+            "it" -> Texts.IT.GUIDE_URL
+            "pt" -> Texts.PT.GUIDE_URL
+            else -> Texts.EN.GUIDE_URL
         }
     }
 
     // Activities URL followed by the localized city name
     override fun getUrlActivities(language: String): String {
         return when (language.lowercase()) {
-            "es" -> "${Texts.ES.Companion.ACTIVITIES_URL}/${Texts.ES.Companion.CITY_NAME}"
-            "fr" -> "${Texts.FR.Companion.ACTIVITIES_URL}/${Texts.FR.Companion.CITY_NAME}"
-            "it" -> "${Texts.IT.Companion.ACTIVITIES_URL}/${Texts.IT.Companion.CITY_NAME}"
-            "pt" -> "${Texts.PT.Companion.ACTIVITIES_URL}/${Texts.PT.Companion.CITY_NAME}"
-            else -> "${Texts.EN.Companion.ACTIVITIES_URL}/${Texts.EN.Companion.CITY_NAME}"
+            "es" -> "${Texts.ES.ACTIVITIES_URL}/${Texts.ES.CITY_NAME}"
+            "fr" -> "${Texts.FR.ACTIVITIES_URL}/${Texts.FR.CITY_NAME}"
+            "it" -> "${Texts.IT.ACTIVITIES_URL}/${Texts.IT.CITY_NAME}"
+            "pt" -> "${Texts.PT.ACTIVITIES_URL}/${Texts.PT.CITY_NAME}"
+            else -> "${Texts.EN.ACTIVITIES_URL}/${Texts.EN.CITY_NAME}"
         }
     }
 
@@ -28,11 +28,11 @@ class CityTextsImpl : CityTexts {
      */
     override fun getCityName(language: String): String {
         return when (language.lowercase()) {
-            "es" -> Texts.ES.Companion.CITY_NAME
-            "fr" -> Texts.FR.Companion.CITY_NAME
-            "it" -> Texts.IT.Companion.CITY_NAME
-            "pt" -> Texts.PT.Companion.CITY_NAME
-            else -> Texts.EN.Companion.CITY_NAME
+            "es" -> Texts.ES.CITY_NAME
+            "fr" -> Texts.FR.CITY_NAME
+            "it" -> Texts.IT.CITY_NAME
+            "pt" -> Texts.PT.CITY_NAME
+            else -> Texts.EN.CITY_NAME
         }
     }
 }

@@ -19,7 +19,7 @@ interface Texts {
              * ES and PT reuse the default search term, so changing CITY_NAME_SEARCH also changes
              * their city name and activities URL.
              */
-            const val CITY_NAME: String = Texts.Default.Companion.CITY_NAME_SEARCH
+            const val CITY_NAME: String = Texts.Default.CITY_NAME_SEARCH
         }
     }
 
@@ -54,7 +54,7 @@ interface Texts {
         companion object {
             const val GUIDE_URL: String = "https://www.guide-pt.example"
             const val ACTIVITIES_URL: String = "https://www.guide-pt.example/atividades"
-            const val CITY_NAME: String = Texts.Default.Companion.CITY_NAME_SEARCH
+            const val CITY_NAME: String = Texts.Default.CITY_NAME_SEARCH
         }
     }
 }
