@@ -9,7 +9,6 @@ import com.braririo.kosmo.of
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.cart.prepareCart
 import com.braririo.old_core.app.presentation.activities.DefaultActivity
-import kotlin.LazyThreadSafetyMode
 
 abstract class BaseToolbarActivity : DefaultActivity() {
 
